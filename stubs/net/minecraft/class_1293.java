@@ -1,0 +1,44 @@
+// Stand-in for the game's StatusEffectInstance: an effect with its duration, amplifier and flags.
+package net.minecraft;
+
+public class class_1293 {
+    private final class_6880<class_1291> effect;
+    int duration;
+    private final int amplifier;
+    private final boolean ambient, showParticles, showIcon;
+    private final class_1293 hiddenEffect;
+
+    public class_1293(class_6880<class_1291> effect, int duration, int amplifier) {
+        this(effect, duration, amplifier, false, true, true);
+    }
+
+    public class_1293(class_6880<class_1291> effect, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
+        this(effect, duration, amplifier, ambient, showParticles, showIcon, null);
+    }
+
+    public class_1293(class_6880<class_1291> effect, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon, class_1293 hiddenEffect) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.ambient = ambient;
+        this.showParticles = showParticles;
+        this.showIcon = showIcon;
+        this.hiddenEffect = hiddenEffect;
+    }
+
+    public class_1293(class_1293 other) {
+        this(other.effect, other.duration, other.amplifier, other.ambient, other.showParticles, other.showIcon, other.hiddenEffect);
+    }
+
+    public class_6880<class_1291> getEffect() {
+        return effect;
+    }
+
+    public int method_5578() {
+        return amplifier;
+    }
+
+    public int method_5584() {
+        return duration;
+    }
+}
