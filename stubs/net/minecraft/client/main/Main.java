@@ -46,8 +46,9 @@ public class Main {
         for (class_1293 effect : potion.value().effects()) {
             player.method_6092(new class_1293(effect));
         }
+        class_3218 world = new class_3218();
         for (int tick = 1; tick <= Integer.parseInt(args[args.length - 1]); tick++) {
-            player.tickEffects(new class_3218());
+            player.tickEffects(world);
             player.field_3913.field_55868 = new class_241(0, 1);
             player.method_66282();
             client.field_1773.method_3188(tickCounter);
