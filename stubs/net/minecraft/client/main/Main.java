@@ -24,7 +24,7 @@ public class Main {
             }
         }
         for (class_6880<class_1842> potion : class_7923.field_41179.entries.values()) {
-            for (class_1293 effect : potion.value().effects()) {
+            for (class_1293 effect : potion.id().namespace().equals("minecraft") ? new class_1293[0] : potion.value().effects()) {
                 System.out.println("potion " + potion.id() + ": " + effect.getEffect().id() + " amplifier " + effect.method_5578() + ", " + effect.method_5584() + " ticks");
             }
         }
@@ -47,7 +47,8 @@ public class Main {
             player.method_6092(new class_1293(effect));
         }
         class_3218 world = new class_3218();
-        for (int tick = 1; tick <= Integer.parseInt(args[args.length - 1]); tick++) {
+        int ticks = Integer.parseInt(args[args.length - 1]);
+        for (int tick = 1; tick <= ticks; tick++) {
             player.tickEffects(world);
             player.field_3913.field_55868 = new class_241(0, 1);
             player.method_66282();
