@@ -5,8 +5,7 @@ public class class_1293 {
     private final class_6880<class_1291> effect;
     int duration;
     private final int amplifier;
-    private final boolean ambient, showParticles, showIcon;
-    private final class_1293 hiddenEffect;
+    private final boolean showIcon;
 
     public class_1293(class_6880<class_1291> effect, int duration, int amplifier) {
         this(effect, duration, amplifier, false, true, true);
@@ -20,14 +19,11 @@ public class class_1293 {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.showParticles = showParticles;
         this.showIcon = showIcon;
-        this.hiddenEffect = hiddenEffect;
     }
 
     public class_1293(class_1293 other) {
-        this(other.effect, other.duration, other.amplifier, other.ambient, other.showParticles, other.showIcon, other.hiddenEffect);
+        this(other.effect, other.duration, other.amplifier, false, true, other.showIcon);
     }
 
     public class_6880<class_1291> getEffect() {

@@ -12,8 +12,6 @@ public class Main {
         class_310 client = class_310.method_1551();
         class_329 hud = new class_329();
         class_9779 tickCounter = new class_9779();
-        client.field_1773.method_3188(tickCounter);
-        hud.method_1753(new class_332(320, 240), tickCounter);
 
         ModClassLoader.invokeMainEntrypoints();
         class_6880<class_1291> intoxication = null;
