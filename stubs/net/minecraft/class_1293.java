@@ -1,4 +1,4 @@
-// Stand-in for the game's StatusEffectInstance: an effect with its duration, amplifier and flags.
+// Stand-in for the game's StatusEffectInstance: an effect with its duration, amplifier and whether its icon shows.
 package net.minecraft;
 
 public class class_1293 {
@@ -36,5 +36,9 @@ public class class_1293 {
 
     public int method_5584() {
         return duration;
+    }
+
+    public boolean method_5592() {
+        return showIcon;
     }
 }

@@ -2,6 +2,7 @@ package intoxication;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import intoxication.mixin.GameRendererInvoker;
 import java.util.Random;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.fabricmc.loader.standin.ModClassLoader;
@@ -89,16 +90,17 @@ class IntoxicationTest {
             class_746 player = join(amplifier, 600);
             player.field_6012 = 100;
             RENDERER.method_3188(new class_9779());
+            RENDERER.method_3188(new class_9779());
             assertEquals(amplifier < 0 ? 0 : sway(yaw[amplifier]), player.method_36454(), 1e-5);
             assertEquals(amplifier < 0 ? 0 : sway(pitch[amplifier]), player.method_36455(), 1e-5);
         }
     }
 
-    static class_746 frameWithNausea(int amplifier, int duration) {
+    static boolean nauseaAfterFrame(int amplifier, int duration, boolean showIcon) {
         class_746 player = join(amplifier, duration);
-        player.method_6092(new class_1293(class_1294.field_5916, 300, 0));
+        player.method_6092(new class_1293(class_1294.field_5916, 300, 0, false, true, showIcon));
         RENDERER.method_3188(new class_9779());
-        return player;
+        return player.method_6059(class_1294.field_5916);
     }
 
     @Test
@@ -107,12 +109,16 @@ class IntoxicationTest {
         RENDERER.method_3188(new class_9779());
         assertEquals("minecraft:invert", RENDERER.getPostEffect().toString());
         assertEquals(560, player.method_6112(class_1294.field_5916).method_5584());
-        assertFalse(frameWithNausea(2, 80).method_6059(class_1294.field_5916));
-        assertTrue(frameWithNausea(1, 600).method_6059(class_1294.field_5916));
+        assertFalse(nauseaAfterFrame(2, 80, false));
+        assertTrue(nauseaAfterFrame(2, 80, true));
+        assertTrue(nauseaAfterFrame(1, 600, false));
         assertNull(RENDERER.getPostEffect());
-        frameWithNausea(2, 600);
-        assertFalse(frameWithNausea(-1, 0).method_6059(class_1294.field_5916));
+        nauseaAfterFrame(2, 600, false);
+        assertFalse(nauseaAfterFrame(-1, 0, false));
         assertNull(RENDERER.getPostEffect());
+        ((GameRendererInvoker) RENDERER).invokeSetPostProcessor(class_2960.method_60656("creeper"));
+        assertTrue(nauseaAfterFrame(-1, 0, true));
+        assertEquals("minecraft:creeper", RENDERER.getPostEffect().toString());
     }
 
     static boolean inverted(class_746 player) {

@@ -16,10 +16,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_757.class)
 public class GameRendererMixin {
+    private boolean intoxication$inverted;
+    private class_746 intoxication$player;
+    private int intoxication$age;
 
     /**
-     * Runs at HEAD on every call. Every sway adds to the current rotation rather than setting an
-     * angle, so the offsets accumulate.
+     * Runs at HEAD on every call; the sway is added once a tick, to the current rotation rather
+     * than setting an angle, so the offsets accumulate.
      */
     @Inject(method = "method_3188", at = @At("HEAD"))
     private void intoxication$test(CallbackInfo ci) {
@@ -30,30 +33,35 @@ public class GameRendererMixin {
 
         class_1293 effect = player.method_6112(IntoxicationMod.INTOXICATION);
 
-        // With no effect, any nausea is removed whatever its source, and the post shader is
-        // cleared on every call.
+        // With no effect, the mod's nausea (its icon hidden) is removed, and the invert shader
+        // that this mixin set is cleared.
         if(effect == null) {
-            if(player.method_6059(class_1294.field_5916)) {
+            if(player.method_6059(class_1294.field_5916) && !player.method_6112(class_1294.field_5916).method_5592()) {
                 player.method_6016(class_1294.field_5916);
             }
 
 
             // wyłączenie shadera post-processingu
-            client.field_1773.method_62905();
+            if (intoxication$inverted) client.field_1773.method_62905();
+            intoxication$inverted = false;
             return;
         }
 
         int amplifier = effect.method_5578();
 
         // poniżej poziomu 3 shader post-processingu jest wyłączony
-        if (amplifier < 2) {
+        if (amplifier < 2 && intoxication$inverted) {
 
             client.field_1773.method_62905();
         }
+        intoxication$inverted = amplifier >= 2;
+        boolean newTick = player != intoxication$player || player.field_6012 != intoxication$age;
+        intoxication$player = player;
+        intoxication$age = player.field_6012;
 
 
         // mutacja obrotu widoku dla każdego poziomu
-        if (amplifier == 0) {
+        if (amplifier == 0 && newTick) {
             // delikatne rozjeżdżanie się/falowanie
             player.method_36456(player.method_36454() + (float)Math.sin(player.field_6012 * 0.05) * 0.08f + (float)Math.sin(player.field_6012 * 0.017) * 0.05f);
             player.method_36457(player.method_36455() + (float)Math.sin(player.field_6012 * 0.03) * 0.015f);
@@ -62,7 +70,7 @@ public class GameRendererMixin {
             player.method_36457(player.method_36455() + (float)Math.sin(player.field_6012 * 0.009) * 0.02f);
         }
 
-        if (amplifier == 1) {
+        if (amplifier == 1 && newTick) {
             // odbija widok z lewa na prawo i z góry do dołu
             player.method_36456(player.method_36454() + (float)Math.sin(player.field_6012 * 0.05) * 0.12f + (float)Math.sin(player.field_6012 * 0.017) * 0.08f + (float)Math.sin(player.field_6012 * 0.007) * 0.06f);
             player.method_36457(player.method_36455() + (float)Math.sin(player.field_6012 * 0.03) * 0.025f + (float)Math.sin(player.field_6012 * 0.011) * 0.015f);
@@ -95,15 +103,17 @@ public class GameRendererMixin {
                 }
             } else {
                 // cofamy nudność pod koniec efektu
-                if(player.method_6059(class_1294.field_5916)) {
+                if(player.method_6059(class_1294.field_5916) && !player.method_6112(class_1294.field_5916).method_5592()) {
                     player.method_6016(class_1294.field_5916);
                 }
             }
 
             // ruchome oczodoły
 
-            player.method_36456(player.method_36454() + (float)Math.sin(player.field_6012 * 0.045f) * 0.15f + (float)Math.sin(player.field_6012 * 0.016f) * 0.1f + (float)Math.sin(player.field_6012 * 0.006f) * 0.08f);
-            player.method_36457(player.method_36455() + (float)Math.sin(player.field_6012 * 0.028f) * 0.035f + (float)Math.sin(player.field_6012 * 0.012f) * 0.02f);
+            if (newTick) {
+                player.method_36456(player.method_36454() + (float)Math.sin(player.field_6012 * 0.045f) * 0.15f + (float)Math.sin(player.field_6012 * 0.016f) * 0.1f + (float)Math.sin(player.field_6012 * 0.006f) * 0.08f);
+                player.method_36457(player.method_36455() + (float)Math.sin(player.field_6012 * 0.028f) * 0.035f + (float)Math.sin(player.field_6012 * 0.012f) * 0.02f);
+            }
         }
     }
 }
