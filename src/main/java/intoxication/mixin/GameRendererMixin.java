@@ -79,7 +79,7 @@ public class GameRendererMixin {
         // The invert shader is set again on every call, not only when tier III begins.
         if (amplifier >= 2) {
             // odwrócone kolory (shader "invert")
-            ((GameRendererInvoker)(Object)client.field_1773)
+            ((GameRendererInvoker)client.field_1773)
                     .invokeSetPostProcessor(class_2960.method_60656("invert"));
 
             // Above 80 ticks left, nausea is granted for the remaining time minus 40, e.g. 600
