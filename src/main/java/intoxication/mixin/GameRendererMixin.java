@@ -25,7 +25,7 @@ public class GameRendererMixin {
      * than setting an angle, so the offsets accumulate.
      */
     @Inject(method = "method_3188", at = @At("HEAD"))
-    private void intoxication$test(CallbackInfo ci) {
+    private void intoxication$applyEffects(CallbackInfo ci) {
         class_746 player = class_310.method_1551().field_1724;
         if (player == null) return;
 
